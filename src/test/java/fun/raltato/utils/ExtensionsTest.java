@@ -56,9 +56,11 @@ public class ExtensionsTest {
 		Map<String, String> names = Extensions.getExtensionDescriptions();
 		names.put("2.5.29.19", "changed");
 		names.remove("2.5.29.15");
+		names.put("1.2.3", "added");
 
 		assertEquals("Basic Constraints", Extensions.getExtensionDescription("2.5.29.19"));
 		assertEquals("Key Usage", Extensions.getExtensionDescriptions().get("2.5.29.15"));
+		assertNull(Extensions.getExtensionDescription("1.2.3"));
 	}
 
 	@Test
