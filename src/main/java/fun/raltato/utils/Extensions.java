@@ -89,7 +89,6 @@ public class Extensions extends Extension {
 		extensions.put(qCStatements.getId(), "QC Statements");
 		extensions.put(reasonCode.getId(), "Reason Code");
 
-		extensions.put(reasonCode.getId(), "Reason Code");
 		extensions.put(subjectAlternativeName.getId(), "Subject Alternative Name");
 		extensions.put(subjectDirectoryAttributes.getId(), "Subject Directory Attributes");
 		extensions.put(subjectInfoAccess.getId(), "Subject Info Access");
